@@ -58,8 +58,8 @@ public class TeamManager
     public void removeTeam(Team team)
     {
         teams.remove(team);
-        SettingsManager.getInstance().set("Teams." + team.getName() + "" + team.getBase() + "" + team.getMembers() + "" + team.allowFriendlyFire(), null);
-        team.save();
+        SettingsManager.getInstance().set("Teams." + team.getName(), null);
+        SettingsManager.getInstance().save();
     }
 
     /**

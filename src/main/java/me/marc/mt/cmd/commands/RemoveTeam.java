@@ -36,9 +36,7 @@ public class RemoveTeam extends SubCommand
                 return;
             }
 
-            // The registry is given a new Team built from the name, not the instance returned by
-            // getTeam.
-            Team team = new Team(name);
+            Team team = TeamManager.getInstance().getTeam(name);
 
             TeamManager.getInstance().removeTeam(team);
 
