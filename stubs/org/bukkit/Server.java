@@ -34,9 +34,10 @@ public class Server {
     }
 
     public void respawn(Player player) throws Exception {
+        PlayerRespawnEvent event = new PlayerRespawnEvent(player);
         for (Listener listener : listeners)
             for (Method method : listener.getClass().getMethods())
                 if (method.isAnnotationPresent(EventHandler.class))
-                    method.invoke(listener, new PlayerRespawnEvent(player));
+                    method.invoke(listener, event);
     }
 }
