@@ -39,5 +39,6 @@ public class Server {
             for (Method method : listener.getClass().getMethods())
                 if (method.isAnnotationPresent(EventHandler.class))
                     method.invoke(listener, event);
+        player.teleport(event.respawnLocation);
     }
 }

@@ -9,7 +9,6 @@ import me.marc.mt.config.Configuration;
 import me.marc.mt.team.Team;
 import me.marc.mt.team.TeamManager;
 
-import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.junit.Before;
@@ -57,21 +56,18 @@ public class MTeamsTest
     public void respawnMovesOnlyMembersOfTeamsWithBase() throws Exception
     {
         Player eve = new Player("Eve");
-        Location spawn = eve.getLocation();
         bob.getLocation().z = -5;
         assertEquals("Red's base has been set!", run("mteams sb Red"));
         server = new Server(folder.getRoot());
-        bob.teleport(spawn);
         server.respawn(bob);
         server.respawn(eve);
         server.respawn(new Player("Joe"));
         assertEquals(-5, bob.getLocation().z, 0);
-        assertSame(spawn, eve.getLocation());
+        assertEquals(0, eve.getLocation().z, 0);
         Configuration.BASEONDEATH = false;
-        bob.teleport(spawn);
         server.respawn(bob);
         Configuration.BASEONDEATH = true;
-        assertSame(spawn, bob.getLocation());
+        assertEquals(0, bob.getLocation().z, 0);
     }
 
     @Test

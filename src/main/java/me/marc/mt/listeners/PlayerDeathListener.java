@@ -34,7 +34,7 @@ public class PlayerDeathListener implements Listener
             if (loc == null)
                 return;
 
-            player.teleport(loc);
+            event.setRespawnLocation(loc);
         }else {
             return;
         }
