@@ -14,8 +14,6 @@ public class TeamManager
     {
     }
 
-    ;
-
     private static TeamManager instance = new TeamManager();
 
     private ArrayList<Team> teams;
