@@ -35,8 +35,6 @@ public class PlayerDeathListener implements Listener
                 return;
 
             event.setRespawnLocation(loc);
-        }else {
-            return;
         }
     }
 }
